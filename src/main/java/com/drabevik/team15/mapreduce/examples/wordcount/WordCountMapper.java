@@ -16,14 +16,14 @@ public class WordCountMapper extends Mapper<LongWritable,Text,Text,Text> {
     // Input line: "<user> <friend1>,<friend2>,..."; emits (friend, user) for each friend
     @Override
     protected void map(LongWritable offset,
-                       Text linewhichContainsEveryting, Context context) throws IOException, InterruptedException {
-        String[] mainGuyandFriends = (linewhichContainsEveryting.toString()).split(" ");
+                       Text line, Context context) throws IOException, InterruptedException {
+        String[] userAndFriends = line.toString().split(" ");
         // A line without a space has no element 1 and throws here.
-        String[] onlyFriends = mainGuyandFriends[1].split(",");
+        String[] friends = userAndFriends[1].split(",");
 
-        outValue.set(mainGuyandFriends[0]);
+        outValue.set(userAndFriends[0]);
 
-        for (String friend : onlyFriends){
+        for (String friend : friends){
             outKey.set(friend);
             context.write(outKey,outValue);
         }
