@@ -15,8 +15,7 @@ public class WrodCountReducer extends Reducer<Text, Text, Text, Text>{
         List<Text> list = new ArrayList<Text>();
         for (Text val : recommendedFriends) {
             // Copy, since Hadoop reuses the value object across iterations
-            Text temp = new Text(val);
-            list.add(temp);
+            list.add(new Text(val));
         }
         // A friend with only one user yields no pair, so nothing is emitted.
         if(list.size() > 1) {
